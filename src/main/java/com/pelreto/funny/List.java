@@ -114,6 +114,27 @@ public class List extends Activity {
 			arrayofkeys[i]=arrayofvalues[i]= msgs.elementAt(i);
 		}
 
+		// One TextView per message; tapping one opens it in ShowData.
+		arrayTv = new TextView[arrayofkeys.length];
+		for (int i = 0; i < arrayTv.length; i++)
+		{
+			final int position = i;
+			arrayTv[i] = new TextView(this);
+			arrayTv[i].setText(arrayofkeys[i]);
+			arrayTv[i].setPadding(8, 16, 8, 16);
+			arrayTv[i].setOnClickListener(new OnClickListener() {
+				public void onClick(View v) {
+					ShowData.Title = Title;
+					ShowData.Hades = arrayofvalues[position];
+					ShowData.state = state;
+					ShowData.AllHades = arrayofvalues;
+					ShowData.currentPosition = position;
+					startActivity(new Intent(List.this, ShowData.class));
+				}
+			});
+			data.addView(arrayTv[i]);
+		}
+
 		//Hides the home button
 		ImageButton home = (ImageButton) findViewById(R.id.home);
 		home.setVisibility(ImageButton.INVISIBLE);

@@ -16,7 +16,8 @@ public class SplashScreen_2 extends Activity{
 		setContentView(R.layout.splashsreen_2);
 		
 		// Sleeps in 100 ms steps until 2000 ms, about 20 sleeps. The finally block opens
-		// HomeScreen and finishes this activity even if the sleep is interrupted.
+		// HomeScreen and finishes this activity even if the sleep is interrupted, unless the
+		// user has left the splash or it is being recreated, as on rotation.
 		Thread myThread=new Thread()
     	{
     	@Override
@@ -39,9 +40,12 @@ public class SplashScreen_2 extends Activity{
     			
     			finally
     			{
-    				Intent intent=new Intent(SplashScreen_2.this,HomeScreen.class);
-    				startActivity(intent);
-    				finish();
+    				if (!isFinishing() && !isChangingConfigurations())
+    				{
+    					Intent intent=new Intent(SplashScreen_2.this,HomeScreen.class);
+    					startActivity(intent);
+    					finish();
+    				}
     			}
     				}
     			};

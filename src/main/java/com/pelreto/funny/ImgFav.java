@@ -85,12 +85,11 @@ public class ImgFav extends Activity {
 		
 		for(int j=0; j<vect.size(); j++)
 		{
-			DataVector = new Vector();
 			DataVector = (Vector) vect.elementAt(j);
 			// Element 0 of each entry is parsed as the image id and element 1 as a position. Both
 			// must be decimal integers, or parseInt throws and onCreate fails.
-			imgs[j]= Integer.parseInt((String) DataVector.elementAt(0).toString());
-			postions[j]=Integer.parseInt((String) DataVector.elementAt(1).toString());
+			imgs[j]= Integer.parseInt(DataVector.elementAt(0).toString());
+			postions[j]=Integer.parseInt(DataVector.elementAt(1).toString());
 			
 		}
 		

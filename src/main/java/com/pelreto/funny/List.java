@@ -166,7 +166,7 @@ public class List extends Activity {
 					// Integer.valueOf throws if element 0 is not a decimal integer.
 					ShowData.currentPosition = Integer.valueOf((String) vect.elementAt(0));
 					ShowData.Title = (String) vect.elementAt(1);
-					System.out.println((String) vect.elementAt(1));
+					System.out.println(vect.elementAt(1));
 					// state is set only for these two titles; any other title leaves
 					// ShowData.state at its previous value.
 					if(vect.elementAt(1).equals("رسائل عتاب") )

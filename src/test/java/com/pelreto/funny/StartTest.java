@@ -28,12 +28,11 @@ public class StartTest {
 		assertEquals(SplashScreen_2.class, splash.getClass());
 		assertNull(shadowOf(app).peekNextStartedActivity());
 
-		Intent next = null;
-		for (int waited = 0; next == null && waited < 10000; waited += 100) {
+		// The splash starts the home menu, then finishes.
+		for (int waited = 0; !splash.isFinishing() && waited < 10000; waited += 100)
 			Thread.sleep(100);
-			next = shadowOf(app).getNextStartedActivity();
-		}
-		assertEquals(HomeScreen.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		Intent next = shadowOf(app).getNextStartedActivity();
+		assertEquals(HomeScreen.class.getName(), next.getComponent().getClassName());
 	}
 }

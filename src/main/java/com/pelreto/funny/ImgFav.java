@@ -66,12 +66,12 @@ public class ImgFav extends Activity {
 		GridView gridView = (GridView) findViewById(R.id.grid_view);
 		
 		//Sets the width
-		Display my = getWindowManager().getDefaultDisplay();
-		int desplaywidth=my.getWidth();
+		Display display = getWindowManager().getDefaultDisplay();
+		int desplaywidth=display.getWidth();
 		// Takes 6 * 8 = 48 px off the display width, then splits the rest over three columns. For
-		// example, 720 px gives 672, so blo is 224.
+		// example, 720 px gives 672, so columnWidth is 224.
 		int width= desplaywidth - 6 * 8;
-		int blo=width/3;
+		int columnWidth=width/3;
 		
 		ImBannerManager b= new ImBannerManager();
 		
@@ -93,10 +93,10 @@ public class ImgFav extends Activity {
 			
 		}
 		
-		FvImageAdaptor adapter = new FvImageAdaptor(this, getResources(),blo,imgs);
+		FvImageAdaptor adapter = new FvImageAdaptor(this, getResources(),columnWidth,imgs);
         
 		//Sets the column width...
-		gridView.setColumnWidth(blo);
+		gridView.setColumnWidth(columnWidth);
 		// Set the Adapter to GridView
 		gridView.setAdapter(adapter);
 

@@ -9,7 +9,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 /**
- * A grid cell a favourite image, each width x width.
+ * One grid cell per favourite image, each width x width.
  */
 public class FvImageAdaptor extends BaseAdapter {
 

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 /**
- * A row a name, with its icon.
+ * One row per name, with its icon.
  */
 public class ListAdapter extends ArrayAdapter<String> {
 
